@@ -1,0 +1,25 @@
+package com.ak.bounce.fr;
+
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the view and list so refreshListAdapter runs later, on whichever thread calls run.
+ */
+class ListRefreshThree implements Runnable {
+    final Bounce bounce;
+    final ListView listView;
+    final ArrayList list;
+
+    ListRefreshThree(Bounce bounce, ListView listView, ArrayList list) {
+        this.bounce = bounce;
+        this.listView = listView;
+        this.list = list;
+    }
+
+    @Override
+    public void run() {
+        bounce.refreshListAdapter(listView, list);
+    }
+}
