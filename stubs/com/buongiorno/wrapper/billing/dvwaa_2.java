@@ -57,11 +57,7 @@ public class dvwaa_2 {
     }
 
     public static void consume(String packageName, String productId) {
-        for (SkuDetail sku : owned) {
-            if (sku.productId.equals(productId)) {
-                owned.remove(sku);
-            }
-        }
+        owned.removeIf(sku -> sku.productId.equals(productId));
     }
 
     public static void manageSubscriptions(Context context) {
