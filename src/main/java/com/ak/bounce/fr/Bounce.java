@@ -54,16 +54,16 @@ public class Bounce extends Cocos2dxActivity{
     }
 
     void retriveSkuDetails(String packageName, ListView listView) {
-        runOnUiThread(new ListRefreshOne(this, listView, dvwaa_2.skuDetails(packageName)));
+        runOnUiThread(new SkuDetailsListRefresh(this, listView, dvwaa_2.skuDetails(packageName)));
     }
 
     void retrievePurchases(String packageName, ListView listView) {
-        runOnUiThread(new ListRefreshTwo(this, listView, dvwaa_2.purchases(packageName)));
+        runOnUiThread(new PurchasesListRefresh(this, listView, dvwaa_2.purchases(packageName)));
     }
 
     void consumePurchase(String packageName, String title, String productId, ListView listView) {
         dvwaa_2.consume(packageName, productId);
-        runOnUiThread(new ListRefreshThree(this, listView, dvwaa_2.purchases(packageName)));
+        runOnUiThread(new ConsumeListRefresh(this, listView, dvwaa_2.purchases(packageName)));
     }
 
     void refreshListAdapter(ListView listView, ArrayList list) {

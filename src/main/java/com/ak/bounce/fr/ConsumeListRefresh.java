@@ -7,12 +7,12 @@ import java.util.ArrayList;
 /**
  * Keeps the view and list so refreshListAdapter runs later, on whichever thread calls run.
  */
-class ListRefreshTwo implements Runnable {
+class ConsumeListRefresh implements Runnable {
     final Bounce bounce;
     final ListView listView;
     final ArrayList list;
 
-    ListRefreshTwo(Bounce bounce, ListView listView, ArrayList list) {
+    ConsumeListRefresh(Bounce bounce, ListView listView, ArrayList list) {
         this.bounce = bounce;
         this.listView = listView;
         this.list = list;

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 /**
  * Keeps the view and list so refreshListAdapter runs later, on whichever thread calls run.
  */
-class ListRefreshThree implements Runnable {
+class PurchasesListRefresh implements Runnable {
     final Bounce bounce;
     final ListView listView;
     final ArrayList list;
 
-    ListRefreshThree(Bounce bounce, ListView listView, ArrayList list) {
+    PurchasesListRefresh(Bounce bounce, ListView listView, ArrayList list) {
         this.bounce = bounce;
         this.listView = listView;
         this.list = list;

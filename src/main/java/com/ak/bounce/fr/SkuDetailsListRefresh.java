@@ -7,12 +7,12 @@ import java.util.ArrayList;
 /**
  * Keeps the view and list so refreshListAdapter runs later, on whichever thread calls run.
  */
-class ListRefreshOne implements Runnable {
+class SkuDetailsListRefresh implements Runnable {
     final Bounce bounce;
     final ListView listView;
     final ArrayList list;
 
-    ListRefreshOne(Bounce bounce, ListView listView, ArrayList list) {
+    SkuDetailsListRefresh(Bounce bounce, ListView listView, ArrayList list) {
         this.bounce = bounce;
         this.listView = listView;
         this.list = list;
