@@ -37,7 +37,7 @@ public class Bounce extends Cocos2dxActivity{
         context = this;
         addContentView(View.inflate(this, R.layout.panel, null), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         findViewById(R.id.authButton).setOnClickListener(new AuthClickListener(this));
         findViewById(R.id.skuDetailsButton).setOnClickListener(new SkuDetailsClickListener(this, listView));
         findViewById(R.id.purchasesButton).setOnClickListener(new PurchasesClickListener(this, listView));
